@@ -24,10 +24,10 @@ public class BungeePing extends Command {
             if(args.length == 0){
                 // Each line goes only to the invoking player and is never broadcast.
                 p.sendMessage(new TextComponent("§b____________________________________________"));
-                p.sendMessage(new TextComponent("§9Server: ?a" + p.getServer().getInfo().getName()));
-                p.sendMessage(new TextComponent("§9Dein Ping: ?a" + p.getPing() + " ?8ms"));
-                p.sendMessage(new TextComponent("§9Deine UUID: ?a" + p.getUUID()));
-                p.sendMessage(new TextComponent("§9Dein Name: ?a" + p.getDisplayName()));
+                p.sendMessage(new TextComponent("§9Server: §a" + p.getServer().getInfo().getName()));
+                p.sendMessage(new TextComponent("§9Dein Ping: §a" + p.getPing() + " §8ms"));
+                p.sendMessage(new TextComponent("§9Deine UUID: §a" + p.getUUID()));
+                p.sendMessage(new TextComponent("§9Dein Name: §a" + p.getDisplayName()));
                 p.sendMessage(new TextComponent("§9Deine IP-Adresse:" + p.getAddress()));
                 p.sendMessage(new TextComponent("§9Forge option:" + p.isForgeUser() + "PS:" + p.getDisplayName() + ", wenn true, hast du Forge aktiviert, wenn false," + "§chast du Forge deaktiviert."));
                 p.sendMessage(new TextComponent("§9Deine Mods: " + p.getModList() + " §cWenn du ein {} siehst, hast du keine Mods."));

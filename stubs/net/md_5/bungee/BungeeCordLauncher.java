@@ -1,4 +1,4 @@
-// Stands in for the proxy's launcher: loads the plugins in target/ and lets one player type commands.
+// Stands in for the proxy's launcher.
 package net.md_5.bungee;
 
 import static org.mockito.Mockito.*;
